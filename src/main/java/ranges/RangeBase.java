@@ -1,0 +1,3 @@
+package ranges;
+
+abstract class RangeBase {}

@@ -1,0 +1,3 @@
+package regex;
+
+public abstract class TextExtensionsBase {}

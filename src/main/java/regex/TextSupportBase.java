@@ -1,0 +1,3 @@
+package regex;
+
+abstract class TextSupportBase {}

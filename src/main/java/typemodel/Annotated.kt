@@ -1,0 +1,7 @@
+package typemodel
+
+import annotations.Annotations
+
+interface Annotated {
+    val annotations: Annotations
+}

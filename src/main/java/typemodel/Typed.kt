@@ -1,0 +1,7 @@
+package typemodel
+
+interface Typed {
+    fun typeConstructor(): String
+    fun arguments(): List<Any>
+    fun isMarkedNullable(): Boolean
+}
