@@ -21,7 +21,7 @@ import com.tb.topbetgaming.R
 class MainActivity : Activity() {
     private var uploadMessage: ValueCallback<Uri>? = null
     private var uploadMessageAboveL: ValueCallback<Array<Uri>>? = null
-    private val released = "https://portal.example"
+    private val released by lazy { intent.getStringExtra("FASTEST_DOMAIN") ?: "https://portal.example" }
     val thirdUrl = "home=1"
     private val FILE_CHOOSER_RESULT_CODE = 10000
     private lateinit var mAgentWeb: AgentWeb
@@ -125,7 +125,6 @@ class MainActivity : Activity() {
         var consume = false
         consume = if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mAgentWeb.c()) {
-                mAgentWeb.c()
                 false
             } else {
                 finish()
@@ -138,6 +137,9 @@ class MainActivity : Activity() {
     }
 
     private fun openImageChooserActivity() {
-
+        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        intent.addCategory(Intent.CATEGORY_OPENABLE)
+        intent.type = "image/*"
+        startActivityForResult(intent, FILE_CHOOSER_RESULT_CODE)
     }
 }
