@@ -1,7 +1,9 @@
 package com.tb.topbetgaming.ui
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
@@ -40,6 +42,7 @@ class MainActivity : Activity() {
                 uploadMessageAboveL?.onReceiveValue(results)
             }
         } else {
+            uploadMessageAboveL?.onReceiveValue(null)
             Toast.makeText(this, "Task Cancelled", Toast.LENGTH_SHORT).show()
         }
     }
@@ -93,7 +96,13 @@ class MainActivity : Activity() {
                 }
 
                 override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
-                    view.loadUrl(url!!)
+                    if (url == null) return false
+                    if (url.startsWith("http")) {
+                        view.loadUrl(url)
+                    } else try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 }
             })
@@ -118,7 +127,7 @@ class MainActivity : Activity() {
             iv_home.visibility = View.GONE
         }
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

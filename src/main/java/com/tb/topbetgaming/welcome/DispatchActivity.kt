@@ -32,6 +32,7 @@ class DispatchActivity : AppCompatActivity() {
             try {
                 // Execute the request
                 val response = client.newCall(request).execute()
+                response.close()
                 val isSuccessful = response.isSuccessful
                 println("Response Code: ${response.code}")
                 callback(isSuccessful)
@@ -69,6 +70,7 @@ class DispatchActivity : AppCompatActivity() {
 
                 try {
                     val response = client.newCall(request).execute()
+                    response.close()
                     if (response.isSuccessful) {
                         reachableDomain = formattedDomain
                         break // Stop at the first available domain

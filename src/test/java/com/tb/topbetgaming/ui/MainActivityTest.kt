@@ -12,15 +12,18 @@ import android.webkit.WebView
 import com.tb.topbetgaming.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DebuggingShadow::class])
 class MainActivityTest {
     private val domain = "https://fast.example/"
     private val activity = Robolectric.buildActivity(
@@ -34,6 +37,7 @@ class MainActivityTest {
         val home = activity.findViewById<View>(R.id.iv_home)
         assertEquals(domain, web.lastLoadedUrl)
         assertTrue(webView.settings.javaScriptEnabled)
+        assertEquals(false, DebuggingShadow.debugging)
         assertEquals(View.GONE, home.visibility)
 
         web.webViewClient.onPageStarted(webView, domain, null)
@@ -82,5 +86,6 @@ class MainActivityTest {
 
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null)
         assertEquals("Task Cancelled", ShadowToast.getTextOfLatestToast())
+        assertNull(picked)
     }
 }
