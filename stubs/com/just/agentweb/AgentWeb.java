@@ -7,8 +7,10 @@ package com.just.agentweb;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 public class AgentWeb {
     private final WebView webView;
@@ -17,37 +19,37 @@ public class AgentWeb {
         this.webView = webView;
     }
 
-    public static b_2 u(Activity activity) {
-        return new b_2(activity);
+    public static AgentBuilder with(Activity activity) {
+        return new AgentBuilder(activity);
     }
 
-    public AgentWeb h() {
+    public AgentWeb getAgentWebSettings() {
         return this;
     }
 
-    public WebSettings d() {
+    public WebSettings getWebSettings() {
         return webView.getSettings();
     }
 
-    public AgentWeb p() {
+    public AgentWeb getWebCreator() {
         return this;
     }
 
-    public WebView a() {
+    public WebView getWebView() {
         return webView;
     }
 
-    public AgentWeb m() {
+    public AgentWeb getJsAccessEntrace() {
         return this;
     }
 
     // Calls the page's JavaScript function with no arguments
-    public void b(String function, ValueCallback<String> callback) {
+    public void quickCallJs(String function, ValueCallback<String> callback) {
         webView.evaluateJavascript(function + "()", callback);
     }
 
     // Goes back one page and says whether there was one
-    public boolean c() {
+    public boolean back() {
         if (!webView.canGoBack()) {
             return false;
         }
@@ -55,42 +57,46 @@ public class AgentWeb {
         return true;
     }
 
-    public static class b_2 {
+    public static class AgentBuilder {
         private final Activity activity;
         private ViewGroup parent;
         private ViewGroup.LayoutParams params;
-        private k0_2 chromeClient;
-        private v0_2 viewClient;
+        private WebChromeClient chromeClient;
+        private WebViewClient viewClient;
 
-        b_2(Activity activity) {
+        AgentBuilder(Activity activity) {
             this.activity = activity;
         }
 
-        public b_2 J(ViewGroup parent, ViewGroup.LayoutParams params) {
+        public AgentBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams params) {
             this.parent = parent;
             this.params = params;
             return this;
         }
 
-        public b_2 a() {
+        public AgentBuilder useDefaultIndicator() {
             return this;
         }
 
-        public b_2 b() {
-            return this;
-        }
-
-        public b_2 b(k0_2 chromeClient) {
+        public AgentBuilder setWebChromeClient(WebChromeClient chromeClient) {
             this.chromeClient = chromeClient;
             return this;
         }
 
-        public b_2 c(v0_2 viewClient) {
+        public AgentBuilder setWebViewClient(WebViewClient viewClient) {
             this.viewClient = viewClient;
             return this;
         }
 
-        public AgentWeb a(String url) {
+        public AgentBuilder createAgentWeb() {
+            return this;
+        }
+
+        public AgentBuilder ready() {
+            return this;
+        }
+
+        public AgentWeb go(String url) {
             WebView webView = new WebView(activity);
             webView.setWebChromeClient(chromeClient);
             webView.setWebViewClient(viewClient);

@@ -12,12 +12,11 @@ import android.view.View
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.Toast
 import com.just.agentweb.AgentWeb
-import com.just.agentweb.k0_2
-import com.just.agentweb.v0_2
 import com.tb.topbetgaming.R
 
 class MainActivity : Activity() {
@@ -51,14 +50,13 @@ class MainActivity : Activity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_main)
-        val builder: AgentWeb.b_2 = AgentWeb.u(this)
         val layout = findViewById<View?>(R.id.relative) as RelativeLayout
-        mAgentWeb = builder.J(
+        mAgentWeb = AgentWeb.with(this).setAgentWebParent(
             layout,
             RelativeLayout.LayoutParams(-1, -1)
         )
-            .a()
-            .b(object : k0_2() {
+            .useDefaultIndicator()
+            .setWebChromeClient(object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView, newProgress: Int) {
                     super.onProgressChanged(view, newProgress)
 
@@ -73,7 +71,7 @@ class MainActivity : Activity() {
                     openImageChooserActivity()
                     return true
                 }
-            }).c(object : v0_2() {
+            }).setWebViewClient(object : WebViewClient() {
 
                 override fun onLoadResource(view: WebView?, url: String?) {
                     super.onLoadResource(view, url)
@@ -91,7 +89,7 @@ class MainActivity : Activity() {
 
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     val action = ValueCallback<String> { }
-                    mAgentWeb.m().b("callNativeMethod", action)
+                    mAgentWeb.jsAccessEntrace.quickCallJs("callNativeMethod", action)
                     super.onPageStarted(view, url, favicon)
                 }
 
@@ -106,23 +104,23 @@ class MainActivity : Activity() {
                     return true
                 }
             })
-            .a().b()
-            .a(released)
-        mAgentWeb.h().d().setSupportMultipleWindows(true)
-        mAgentWeb.h().d().setDomStorageEnabled(true)
-        mAgentWeb.h().d().javaScriptEnabled = true
-        mAgentWeb.h().d().setAllowUniversalAccessFromFileURLs(false)
-        mAgentWeb.h().d().setAllowFileAccessFromFileURLs(false)
-        mAgentWeb.h().d().setAllowContentAccess(true)
-        mAgentWeb.h().d().setAllowFileAccess(true)
-        mAgentWeb.h().d().useWideViewPort = true
+            .createAgentWeb().ready()
+            .go(released)
+        mAgentWeb.agentWebSettings.webSettings.setSupportMultipleWindows(true)
+        mAgentWeb.agentWebSettings.webSettings.setDomStorageEnabled(true)
+        mAgentWeb.agentWebSettings.webSettings.javaScriptEnabled = true
+        mAgentWeb.agentWebSettings.webSettings.setAllowUniversalAccessFromFileURLs(false)
+        mAgentWeb.agentWebSettings.webSettings.setAllowFileAccessFromFileURLs(false)
+        mAgentWeb.agentWebSettings.webSettings.setAllowContentAccess(true)
+        mAgentWeb.agentWebSettings.webSettings.setAllowFileAccess(true)
+        mAgentWeb.agentWebSettings.webSettings.useWideViewPort = true
         //hidden zoom
-        mAgentWeb.h().d().setSupportZoom(true)
-        mAgentWeb.h().d().builtInZoomControls = true
-        mAgentWeb.h().d().displayZoomControls = false
+        mAgentWeb.agentWebSettings.webSettings.setSupportZoom(true)
+        mAgentWeb.agentWebSettings.webSettings.builtInZoomControls = true
+        mAgentWeb.agentWebSettings.webSettings.displayZoomControls = false
 
         findViewById<ImageView>(R.id.iv_home).setOnClickListener {
-            mAgentWeb.p().a().loadUrl(released)
+            mAgentWeb.webCreator.webView.loadUrl(released)
             val iv_home = findViewById<ImageView>(R.id.iv_home)
             iv_home.visibility = View.GONE
         }
@@ -133,7 +131,7 @@ class MainActivity : Activity() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         var consume = false
         consume = if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (mAgentWeb.c()) {
+            if (mAgentWeb.back()) {
                 false
             } else {
                 finish()
