@@ -22,8 +22,8 @@ import com.tb.topbetgaming.R
 class MainActivity : Activity() {
     private var uploadMessage: ValueCallback<Uri>? = null
     private var uploadMessageAboveL: ValueCallback<Array<Uri>>? = null
-    private val released by lazy { intent.getStringExtra("FASTEST_DOMAIN") ?: "https://portal.example" }
-    val thirdUrl = "home=1"
+    private val fastestDomain by lazy { intent.getStringExtra("FASTEST_DOMAIN") ?: "https://portal.example" }
+    val homeMarker = "home=1"
     private val FILE_CHOOSER_RESULT_CODE = 10000
     private lateinit var mAgentWeb: AgentWeb
 
@@ -50,10 +50,10 @@ class MainActivity : Activity() {
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_main)
-        val layout = findViewById<View?>(R.id.relative) as RelativeLayout
+        val layout = findViewById<RelativeLayout>(R.id.relative)
         mAgentWeb = AgentWeb.with(this).setAgentWebParent(
             layout,
-            RelativeLayout.LayoutParams(-1, -1)
+            RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
         )
             .useDefaultIndicator()
             .setWebChromeClient(object : WebChromeClient() {
@@ -76,7 +76,7 @@ class MainActivity : Activity() {
                 override fun onLoadResource(view: WebView?, url: String?) {
                     super.onLoadResource(view, url)
                     if (url != null) {
-                        if (url.contains(thirdUrl)) {
+                        if (url.contains(homeMarker)) {
                             val iv_home = findViewById<ImageView>(R.id.iv_home)
                             iv_home.visibility = View.VISIBLE
                         }
@@ -105,7 +105,7 @@ class MainActivity : Activity() {
                 }
             })
             .createAgentWeb().ready()
-            .go(released)
+            .go(fastestDomain)
         mAgentWeb.agentWebSettings.webSettings.setSupportMultipleWindows(true)
         mAgentWeb.agentWebSettings.webSettings.setDomStorageEnabled(true)
         mAgentWeb.agentWebSettings.webSettings.javaScriptEnabled = true
@@ -120,7 +120,7 @@ class MainActivity : Activity() {
         mAgentWeb.agentWebSettings.webSettings.displayZoomControls = false
 
         findViewById<ImageView>(R.id.iv_home).setOnClickListener {
-            mAgentWeb.webCreator.webView.loadUrl(released)
+            mAgentWeb.webCreator.webView.loadUrl(fastestDomain)
             val iv_home = findViewById<ImageView>(R.id.iv_home)
             iv_home.visibility = View.GONE
         }
