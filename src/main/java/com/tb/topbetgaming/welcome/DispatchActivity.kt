@@ -89,8 +89,7 @@ class DispatchActivity : AppCompatActivity() {
 
     private fun loadJsonUrls(callback: (List<String>) -> Unit) {
         val call = ApiClientRelease.getApiService().getUrls()
-        val restaurantCallback = UrlsCallback(callback)
-        call.enqueue(restaurantCallback)
+        call.enqueue(UrlsCallback(callback))
 
     }
 
