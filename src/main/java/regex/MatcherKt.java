@@ -10,8 +10,8 @@ public abstract class MatcherKt {
      * matches() runs on the matcher's own input, and input is only handed to the result, so pass
      * the same sequence.
      */
-    public static final MatchResultType matchEntire(Matcher $this$matchEntire, CharSequence input) {
-        return tryMatchEntire($this$matchEntire, input);
+    public static final MatchResultType matchEntire(Matcher matcher, CharSequence input) {
+        return tryMatchEntire(matcher, input);
     }
 
     // Returns null when the whole input does not match
@@ -26,11 +26,11 @@ public abstract class MatcherKt {
      * The end index is exclusive, so start 3 and end 7 give 3 until 7. A group that did not
      * participate reports -1 for both.
      */
-    private static final IntRange groupRangeOf(MatchResult $this$groupRangeOf, int groupIndex) {
-        return IntRangeFactory.until($this$groupRangeOf.start(groupIndex), $this$groupRangeOf.end(groupIndex));
+    private static final IntRange groupRangeOf(MatchResult matchResult, int groupIndex) {
+        return IntRangeFactory.until(matchResult.start(groupIndex), matchResult.end(groupIndex));
     }
 
-    public static final IntRange groupRange(MatchResult $this$groupRange, int group) {
-        return groupRangeOf($this$groupRange, group);
+    public static final IntRange groupRange(MatchResult matchResult, int group) {
+        return groupRangeOf(matchResult, group);
     }
 }
